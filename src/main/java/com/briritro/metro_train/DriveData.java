@@ -1,0 +1,193 @@
+package com.briritro.metro_train;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class DriveData extends Activity {
+    public static MediaPlayer mm;
+    public static MediaPlayer mn2;
+    public static PreloadData preloader = new PreloadData();
+    AnimationDrawable anim;
+    ImageView iv;
+    private AdView mAdView;
+    int imgID = 0;
+    int speed = 0;
+    int fari = 0;
+
+    @Override // android.app.Activity
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.drive_data);
+        // Marks driving as current so the onAdClosed callback below may call start_func.
+        VarsData.if_car = 1;
+        if (VarsData.a_preload == 0) {
+            Intent go_back = new Intent(this, PreloadData.class);
+            startActivity(go_back);
+            return;
+        }
+        // Start driving once the interstitial is closed
+        preloader.mInterstitialAd.setAdListener(new AdListener() {
+            @Override // com.google.android.gms.ads.AdListener
+            public void onAdClosed() {
+                PreloadData.startGame();
+                // The listener lives on the shared interstitial and can fire after leaving;
+                // CarsData resets if_car to 0 so start_func is skipped.
+                if (VarsData.if_car == 1) {
+                    DriveData.this.start_func();
+                }
+            }
+        });
+        // A loaded ad defers start_func to onAdClosed.
+        if (preloader.mInterstitialAd != null && preloader.mInterstitialAd.isLoaded()) {
+            if (VarsData.ads_was_show == 0) {
+                preloader.showInterstitial();
+                return;
+            } else {
+                VarsData.ads_was_show = 0;
+                return;
+            }
+        }
+        // No ad is ready, so clear the flag and start driving directly.
+        VarsData.ads_was_show = 0;
+        start_func();
+    }
+
+    private void start_func() {
+        set_plane(CarsData.plane);
+        start();
+        // Kept static so onPause, back and the speed toggle can stop it; setVolume expects values
+        // from 0.0 to 1.0.
+        mm = MediaPlayer.create(this, R.raw.car_normal);
+        mm.setVolume(100.0f, 100.0f);
+        mm.setLooping(true);
+        mm.start();
+        this.mAdView = (AdView) findViewById(R.id.adView);
+        this.mAdView.setAdListener(new AdsData(this));
+        this.mAdView.loadAd(new AdRequest.Builder().build());
+    }
+
+    private void set_plane(int plane_id) {
+        switch (plane_id) {
+            case 1:
+                // getIdentifier returns 0 when no resource has that name.
+                this.imgID = getResources().getIdentifier("plane_1s", "drawable", getPackageName());
+                ImageView img = (ImageView) findViewById(getResources().getIdentifier("whatcar", "id", getPackageName()));
+                img.setImageResource(this.imgID);
+                return;
+            case 2:
+                this.imgID = getResources().getIdentifier("plane_2s", "drawable", getPackageName());
+                ImageView img2 = (ImageView) findViewById(getResources().getIdentifier("whatcar", "id", getPackageName()));
+                img2.setImageResource(this.imgID);
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void start() {
+        this.iv = (ImageView) findViewById(R.id.main_bg);
+        this.iv.setImageResource(R.anim.road);
+        // The cast holds only while R.anim.road is an animation-list; anything else throws
+        // ClassCastException.
+        this.anim = (AnimationDrawable) this.iv.getDrawable();
+        this.anim.start();
+    }
+
+    public void func_car(View v) {
+        switch (v.getId()) {
+            case R.id.func2:
+                // Toggle the "rule" overlay
+                if (this.fari == 0) {
+                    this.fari = 1;
+                    ImageView img = (ImageView) findViewById(getResources().getIdentifier("rule", "id", getPackageName()));
+                    img.setVisibility(0);
+                    return;
+                }
+                this.fari = 0;
+                ImageView img2 = (ImageView) findViewById(getResources().getIdentifier("rule", "id", getPackageName()));
+                img2.setVisibility(4);
+                return;
+            case R.id.func3:
+                // Switch between normal and fast speed (animation and engine sound)
+                this.iv.clearAnimation();
+                this.iv.setImageResource(0);
+                this.anim.stop();
+                if (this.speed == 0) {
+                    this.speed = 1;
+                    this.iv.setImageResource(R.anim.road2);
+                    this.anim = (AnimationDrawable) this.iv.getDrawable();
+                    this.anim.start();
+                    // Stop before replacing, otherwise the old looping sound keeps playing with no
+                    // reference left to stop it.
+                    if (mm != null) {
+                        mm.stop();
+                    }
+                    mm = MediaPlayer.create(this, R.raw.car_speed);
+                    mm.setVolume(100.0f, 100.0f);
+                    mm.setLooping(true);
+                    mm.start();
+                    return;
+                }
+                this.speed = 0;
+                this.iv.setImageResource(R.anim.road);
+                this.anim = (AnimationDrawable) this.iv.getDrawable();
+                this.anim.start();
+                if (mm != null) {
+                    mm.stop();
+                }
+                mm = MediaPlayer.create(this, R.raw.car_normal);
+                mm.setVolume(100.0f, 100.0f);
+                mm.setLooping(true);
+                mm.start();
+                return;
+            case R.id.func4:
+                // Each tap creates a new player; earlier horns keep playing and mn2 holds only the
+                // latest.
+                mn2 = MediaPlayer.create(this, R.raw.horn);
+                mn2.setVolume(100.0f, 100.0f);
+                mn2.start();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.app.Activity
+    public void onPause() {
+        super.onPause();
+        // Only the engine loop is stopped; a horn in progress plays to its end.
+        if (mm != null) {
+            mm.stop();
+        }
+    }
+
+    /**
+     * Stops the engine sound before leaving; CarsData is started again instead of this activity
+     * finishing.
+     */
+    public void back(View v) {
+        if (mm != null) {
+            mm.stop();
+        }
+        Intent go_start = new Intent(this, CarsData.class);
+        startActivity(go_start);
+    }
+
+    @Override // android.app.Activity
+    public void onBackPressed() {
+        if (mm != null) {
+            mm.stop();
+        }
+        Intent go_start = new Intent(this, CarsData.class);
+        startActivity(go_start);
+    }
+}
