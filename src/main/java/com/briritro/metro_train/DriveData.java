@@ -46,13 +46,14 @@ public class DriveData extends Activity {
                 }
             }
         });
-        // A loaded ad defers start_func to onAdClosed.
+        // A loaded ad defers start_func to onAdClosed; a nonzero flag skips the ad and drives at once.
         if (preloader.mInterstitialAd != null && preloader.mInterstitialAd.isLoaded()) {
             if (VarsData.ads_was_show == 0) {
                 preloader.showInterstitial();
                 return;
             } else {
                 VarsData.ads_was_show = 0;
+                start_func();
                 return;
             }
         }
@@ -65,7 +66,10 @@ public class DriveData extends Activity {
         set_plane(CarsData.plane);
         start();
         // Kept static so onPause, back and the speed toggle can stop it; setVolume expects values
-        // from 0.0 to 1.0.
+        // from 0.0 to 1.0. A player left by an earlier visit is released before it is replaced.
+        if (mm != null) {
+            mm.release();
+        }
         mm = MediaPlayer.create(this, R.raw.car_normal);
         mm.setVolume(100.0f, 100.0f);
         mm.setLooping(true);
@@ -126,10 +130,11 @@ public class DriveData extends Activity {
                     this.iv.setImageResource(R.anim.road2);
                     this.anim = (AnimationDrawable) this.iv.getDrawable();
                     this.anim.start();
-                    // Stop before replacing, otherwise the old looping sound keeps playing with no
-                    // reference left to stop it.
+                    // Stop and release before replacing, otherwise the old looping sound keeps playing
+                    // with no reference left to stop it.
                     if (mm != null) {
                         mm.stop();
+                        mm.release();
                     }
                     mm = MediaPlayer.create(this, R.raw.car_speed);
                     mm.setVolume(100.0f, 100.0f);
@@ -143,6 +148,7 @@ public class DriveData extends Activity {
                 this.anim.start();
                 if (mm != null) {
                     mm.stop();
+                    mm.release();
                 }
                 mm = MediaPlayer.create(this, R.raw.car_normal);
                 mm.setVolume(100.0f, 100.0f);
@@ -151,8 +157,9 @@ public class DriveData extends Activity {
                 return;
             case R.id.func4:
                 // Each tap creates a new player; earlier horns keep playing and mn2 holds only the
-                // latest.
+                // latest. Each player is released once its horn ends.
                 mn2 = MediaPlayer.create(this, R.raw.horn);
+                mn2.setOnCompletionListener(MediaPlayer::release);
                 mn2.setVolume(100.0f, 100.0f);
                 mn2.start();
                 return;

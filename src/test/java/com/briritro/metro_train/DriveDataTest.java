@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.InterstitialAd;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +64,18 @@ public class DriveDataTest {
     }
 
     @Test
+    public void aSkippedAdStillStartsDriving() throws Exception {
+        CarsData cars = Flow.cars();
+        VarsData.ads_was_show = 1;
+        cars.findViewById(R.id.car1).performClick();
+        DriveData drive = Flow.next(cars, DriveData.class);
+        assertEquals(0, VarsData.ads_was_show);
+        assertTrue(PreloadData.mInterstitialAd.isLoaded());
+        assertEquals(R.drawable.plane_1s, train(drive));
+        assertEngine(R.raw.car_normal);
+    }
+
+    @Test
     public void overlayButtonTogglesTheRule() throws Exception {
         DriveData drive = Flow.drive(R.id.car1);
         View rule = drive.findViewById(R.id.rule);
@@ -78,12 +93,12 @@ public class DriveDataTest {
         drive.findViewById(R.id.func3).performClick();
         assertEquals(80, road(drive).getDuration(0));
         assertEngine(R.raw.car_speed);
-        assertEquals(State.STOPPED, shadowOf(normal).getState());
+        assertEquals(State.END, shadowOf(normal).getState());
         MediaPlayer fast = DriveData.mm;
         drive.findViewById(R.id.func3).performClick();
         assertEquals(200, road(drive).getDuration(0));
         assertEngine(R.raw.car_normal);
-        assertEquals(State.STOPPED, shadowOf(fast).getState());
+        assertEquals(State.END, shadowOf(fast).getState());
     }
 
     @Test
@@ -93,6 +108,11 @@ public class DriveDataTest {
         assertEquals(R.raw.horn, shadowOf(DriveData.mn2).getSourceResId());
         assertTrue(DriveData.mn2.isPlaying());
         assertEngine(R.raw.car_normal);
+        MediaPlayer first = DriveData.mn2;
+        drive.findViewById(R.id.func4).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(State.END, shadowOf(first).getState());
+        assertEquals(State.END, shadowOf(DriveData.mn2).getState());
     }
 
     @Test
