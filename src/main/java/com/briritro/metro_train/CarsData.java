@@ -17,7 +17,7 @@ public class CarsData extends Activity {
     public static PreloadData preloader = new PreloadData();
     private AdView mAdView;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cars_data);
@@ -73,7 +73,7 @@ public class CarsData extends Activity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         // No super call, so this activity is not finished; PreloadData is started on top of it.
         Intent go_start = new Intent(this, PreloadData.class);

@@ -23,7 +23,7 @@ public class DriveData extends Activity {
     int speed = 0;
     int fari = 0;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.drive_data);
@@ -36,7 +36,7 @@ public class DriveData extends Activity {
         }
         // Start driving once the interstitial is closed
         preloader.mInterstitialAd.setAdListener(new AdListener() {
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdClosed() {
                 PreloadData.startGame();
                 // The listener lives on the shared interstitial and can fire after leaving;
@@ -168,7 +168,7 @@ public class DriveData extends Activity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onPause() {
         super.onPause();
         // Only the engine loop is stopped; a horn in progress plays to its end.
@@ -189,7 +189,7 @@ public class DriveData extends Activity {
         startActivity(go_start);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         if (mm != null) {
             mm.stop();

@@ -15,7 +15,7 @@ public class PreloadData extends Activity {
      */
     public static InterstitialAd mInterstitialAd;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.preload_data);
@@ -23,7 +23,7 @@ public class PreloadData extends Activity {
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         // Request the next ad once one is closed
         mInterstitialAd.setAdListener(new AdListener() {
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdClosed() {
                 PreloadData.startGame();
             }
