@@ -41,7 +41,7 @@ public class CarsData extends Activity {
         } else {
             VarsData.ads_was_show = 0;
         }
-        this.mAdView = (AdView) findViewById(R.id.adView);
+        this.mAdView = findViewById(R.id.adView);
         this.mAdView.setAdListener(new AdsData(this));
         this.mAdView.loadAd(new AdRequest.Builder().build());
     }

@@ -74,7 +74,7 @@ public class DriveData extends Activity {
         mm.setVolume(100.0f, 100.0f);
         mm.setLooping(true);
         mm.start();
-        this.mAdView = (AdView) findViewById(R.id.adView);
+        this.mAdView = findViewById(R.id.adView);
         this.mAdView.setAdListener(new AdsData(this));
         this.mAdView.loadAd(new AdRequest.Builder().build());
     }
@@ -84,12 +84,12 @@ public class DriveData extends Activity {
             case 1:
                 // getIdentifier returns 0 when no resource has that name.
                 this.imgID = getResources().getIdentifier("plane_1s", "drawable", getPackageName());
-                ImageView img = (ImageView) findViewById(getResources().getIdentifier("whatcar", "id", getPackageName()));
+                ImageView img = findViewById(getResources().getIdentifier("whatcar", "id", getPackageName()));
                 img.setImageResource(this.imgID);
                 return;
             case 2:
                 this.imgID = getResources().getIdentifier("plane_2s", "drawable", getPackageName());
-                ImageView img2 = (ImageView) findViewById(getResources().getIdentifier("whatcar", "id", getPackageName()));
+                ImageView img2 = findViewById(getResources().getIdentifier("whatcar", "id", getPackageName()));
                 img2.setImageResource(this.imgID);
                 return;
             default:
@@ -98,7 +98,7 @@ public class DriveData extends Activity {
     }
 
     private void start() {
-        this.iv = (ImageView) findViewById(R.id.main_bg);
+        this.iv = findViewById(R.id.main_bg);
         this.iv.setImageResource(R.anim.road);
         // The cast holds only while R.anim.road is an animation-list; anything else throws
         // ClassCastException.
@@ -112,13 +112,11 @@ public class DriveData extends Activity {
                 // Toggle the "rule" overlay
                 if (this.fari == 0) {
                     this.fari = 1;
-                    ImageView img = (ImageView) findViewById(getResources().getIdentifier("rule", "id", getPackageName()));
-                    img.setVisibility(0);
+                    findViewById(getResources().getIdentifier("rule", "id", getPackageName())).setVisibility(View.VISIBLE);
                     return;
                 }
                 this.fari = 0;
-                ImageView img2 = (ImageView) findViewById(getResources().getIdentifier("rule", "id", getPackageName()));
-                img2.setVisibility(4);
+                findViewById(getResources().getIdentifier("rule", "id", getPackageName())).setVisibility(View.INVISIBLE);
                 return;
             case R.id.func3:
                 // Switch between normal and fast speed (animation and engine sound)
