@@ -13,8 +13,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class DriveData extends Activity {
-    public static MediaPlayer mm;
-    public static MediaPlayer mn2;
+    public static MediaPlayer engine_player;
+    public static MediaPlayer horn_player;
     public static PreloadData preloader = new PreloadData();
     AnimationDrawable anim;
     ImageView iv;
@@ -67,13 +67,13 @@ public class DriveData extends Activity {
         start();
         // Kept static so onPause, back and the speed toggle can stop it; setVolume expects values
         // from 0.0 to 1.0. A player left by an earlier visit is released before it is replaced.
-        if (mm != null) {
-            mm.release();
+        if (engine_player != null) {
+            engine_player.release();
         }
-        mm = MediaPlayer.create(this, R.raw.car_normal);
-        mm.setVolume(100.0f, 100.0f);
-        mm.setLooping(true);
-        mm.start();
+        engine_player = MediaPlayer.create(this, R.raw.car_normal);
+        engine_player.setVolume(100.0f, 100.0f);
+        engine_player.setLooping(true);
+        engine_player.start();
         this.mAdView = findViewById(R.id.adView);
         this.mAdView.setAdListener(new AdsData(this));
         this.mAdView.loadAd(new AdRequest.Builder().build());
@@ -130,36 +130,36 @@ public class DriveData extends Activity {
                     this.anim.start();
                     // Stop and release before replacing, otherwise the old looping sound keeps playing
                     // with no reference left to stop it.
-                    if (mm != null) {
-                        mm.stop();
-                        mm.release();
+                    if (engine_player != null) {
+                        engine_player.stop();
+                        engine_player.release();
                     }
-                    mm = MediaPlayer.create(this, R.raw.car_speed);
-                    mm.setVolume(100.0f, 100.0f);
-                    mm.setLooping(true);
-                    mm.start();
+                    engine_player = MediaPlayer.create(this, R.raw.car_speed);
+                    engine_player.setVolume(100.0f, 100.0f);
+                    engine_player.setLooping(true);
+                    engine_player.start();
                     return;
                 }
                 this.speed = 0;
                 this.iv.setImageResource(R.anim.road);
                 this.anim = (AnimationDrawable) this.iv.getDrawable();
                 this.anim.start();
-                if (mm != null) {
-                    mm.stop();
-                    mm.release();
+                if (engine_player != null) {
+                    engine_player.stop();
+                    engine_player.release();
                 }
-                mm = MediaPlayer.create(this, R.raw.car_normal);
-                mm.setVolume(100.0f, 100.0f);
-                mm.setLooping(true);
-                mm.start();
+                engine_player = MediaPlayer.create(this, R.raw.car_normal);
+                engine_player.setVolume(100.0f, 100.0f);
+                engine_player.setLooping(true);
+                engine_player.start();
                 return;
             case R.id.func4:
-                // Each tap creates a new player; earlier horns keep playing and mn2 holds only the
-                // latest. Each player is released once its horn ends.
-                mn2 = MediaPlayer.create(this, R.raw.horn);
-                mn2.setOnCompletionListener(MediaPlayer::release);
-                mn2.setVolume(100.0f, 100.0f);
-                mn2.start();
+                // Each tap creates a new player; earlier horns keep playing and horn_player holds only
+                // the latest. Each player is released once its horn ends.
+                horn_player = MediaPlayer.create(this, R.raw.horn);
+                horn_player.setOnCompletionListener(MediaPlayer::release);
+                horn_player.setVolume(100.0f, 100.0f);
+                horn_player.start();
                 return;
             default:
                 return;
@@ -170,8 +170,8 @@ public class DriveData extends Activity {
     public void onPause() {
         super.onPause();
         // Only the engine loop is stopped; a horn in progress plays to its end.
-        if (mm != null) {
-            mm.stop();
+        if (engine_player != null) {
+            engine_player.stop();
         }
     }
 
@@ -180,8 +180,8 @@ public class DriveData extends Activity {
      * finishing.
      */
     public void back(View v) {
-        if (mm != null) {
-            mm.stop();
+        if (engine_player != null) {
+            engine_player.stop();
         }
         Intent go_start = new Intent(this, CarsData.class);
         startActivity(go_start);
@@ -189,8 +189,8 @@ public class DriveData extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (mm != null) {
-            mm.stop();
+        if (engine_player != null) {
+            engine_player.stop();
         }
         Intent go_start = new Intent(this, CarsData.class);
         startActivity(go_start);

@@ -36,9 +36,9 @@ public class DriveDataTest {
     }
 
     private static void assertEngine(int sound) {
-        assertEquals(sound, shadowOf(DriveData.mm).getSourceResId());
-        assertTrue(DriveData.mm.isPlaying());
-        assertTrue(DriveData.mm.isLooping());
+        assertEquals(sound, shadowOf(DriveData.engine_player).getSourceResId());
+        assertTrue(DriveData.engine_player.isPlaying());
+        assertTrue(DriveData.engine_player.isLooping());
     }
 
     private static int train(DriveData drive) {
@@ -89,12 +89,12 @@ public class DriveDataTest {
     @Test
     public void speedButtonSwitchesRoadAndEngineAndBack() throws Exception {
         DriveData drive = Flow.drive(R.id.car1);
-        MediaPlayer normal = DriveData.mm;
+        MediaPlayer normal = DriveData.engine_player;
         drive.findViewById(R.id.func3).performClick();
         assertEquals(80, road(drive).getDuration(0));
         assertEngine(R.raw.car_speed);
         assertEquals(State.END, shadowOf(normal).getState());
-        MediaPlayer fast = DriveData.mm;
+        MediaPlayer fast = DriveData.engine_player;
         drive.findViewById(R.id.func3).performClick();
         assertEquals(200, road(drive).getDuration(0));
         assertEngine(R.raw.car_normal);
@@ -105,30 +105,30 @@ public class DriveDataTest {
     public void hornButtonPlaysTheHorn() throws Exception {
         DriveData drive = Flow.drive(R.id.car1);
         drive.findViewById(R.id.func4).performClick();
-        assertEquals(R.raw.horn, shadowOf(DriveData.mn2).getSourceResId());
-        assertTrue(DriveData.mn2.isPlaying());
+        assertEquals(R.raw.horn, shadowOf(DriveData.horn_player).getSourceResId());
+        assertTrue(DriveData.horn_player.isPlaying());
         assertEngine(R.raw.car_normal);
-        MediaPlayer first = DriveData.mn2;
+        MediaPlayer first = DriveData.horn_player;
         drive.findViewById(R.id.func4).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(State.END, shadowOf(first).getState());
-        assertEquals(State.END, shadowOf(DriveData.mn2).getState());
+        assertEquals(State.END, shadowOf(DriveData.horn_player).getState());
     }
 
     @Test
     public void backButtonKeyAndPauseStopTheEngine() throws Exception {
         DriveData drive = Flow.drive(R.id.car1);
-        MediaPlayer engine = DriveData.mm;
+        MediaPlayer engine = DriveData.engine_player;
         drive.findViewById(R.id.back).performClick();
         assertEquals(State.STOPPED, shadowOf(engine).getState());
         assertEquals(CarsData.class.getName(), Flow.started(drive));
         drive.findViewById(R.id.func3).performClick();
-        engine = DriveData.mm;
+        engine = DriveData.engine_player;
         drive.onBackPressed();
         assertEquals(State.STOPPED, shadowOf(engine).getState());
         assertEquals(CarsData.class.getName(), Flow.started(drive));
         drive.findViewById(R.id.func3).performClick();
-        engine = DriveData.mm;
+        engine = DriveData.engine_player;
         ShadowInstrumentation.getInstrumentation().callActivityOnPause(drive);
         assertEquals(State.STOPPED, shadowOf(engine).getState());
     }
@@ -136,10 +136,10 @@ public class DriveDataTest {
     @Test
     public void anAdClosedAfterGoingBackDoesNotDriveAgain() throws Exception {
         DriveData drive = Flow.drive(R.id.car1);
-        MediaPlayer engine = DriveData.mm;
+        MediaPlayer engine = DriveData.engine_player;
         drive.findViewById(R.id.back).performClick();
         Flow.next(drive, CarsData.class);
         assertEquals(0, VarsData.if_car);
-        assertSame(engine, DriveData.mm);
+        assertSame(engine, DriveData.engine_player);
     }
 }

@@ -27,8 +27,8 @@ final class Flow {
         VarsData.ads_was_show = 0;
         CarsData.plane = 1;
         PreloadData.mInterstitialAd = null;
-        DriveData.mm = null;
-        DriveData.mn2 = null;
+        DriveData.engine_player = null;
+        DriveData.horn_player = null;
         // The host's part: Robolectric's MediaPlayer plays only sources it has media info for
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
